@@ -98,8 +98,7 @@ public class PublicWebActivity extends BaseActivity {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 // At 100 the bar is hidden and isLoadUrl is reset; below 100 the bar is shown and
-                // updated only when it was hidden, so later steps of the same load leave the bar
-                // at its first value.
+                // follows every step of the load.
                 if (newProgress >= 100) {
                     progressBar.setVisibility(View.GONE);
                     isLoadUrl = false;
@@ -107,8 +106,10 @@ public class PublicWebActivity extends BaseActivity {
                         public void run() {
                         }
                     }).start();
-                } else if (progressBar.getVisibility() == View.GONE) {
-                    progressBar.setVisibility(View.VISIBLE);
+                } else {
+                    if (progressBar.getVisibility() == View.GONE) {
+                        progressBar.setVisibility(View.VISIBLE);
+                    }
                     progressBar.setProgress(newProgress);
                 }
             }
@@ -131,10 +132,9 @@ public class PublicWebActivity extends BaseActivity {
         });
 
         System.out.println("发现的网址：" + URL);
-        // The first load starts before initWebView runs, so JavaScript, DOM storage and cache
-        // settings apply to the page only after they are set.
-        webview.loadUrl(URL, extraHeaders);
+        // JavaScript, DOM storage and cache settings are in force before the first load.
         initWebView();
+        webview.loadUrl(URL, extraHeaders);
     }
 
     @Override

@@ -134,22 +134,23 @@ public class HomeAdviceImagePagerAdapter extends RecyclingPagerAdapter {
 
         if (entity != null) {
 
-            holder.imageView.setOnClickListener(new OnImageClickListener(position));
+            holder.imageView.setOnClickListener(new OnImageClickListener(getPosition(position)));
         }
 
-        // The image is picked by raw position, not by banner data; only positions 0 to 5 get a
-        // picture, so any other page keeps whatever image its recycled view had.
-        if (position == 0) {
+        // The image is picked by the wrapped banner position; only banners 0 to 5 get a picture,
+        // so any other page keeps whatever image its recycled view had.
+        int realPosition = getPosition(position);
+        if (realPosition == 0) {
             holder.imageView.setImageResource(R.mipmap.img_main_top1);
-        } else if (position == 1) {
+        } else if (realPosition == 1) {
             holder.imageView.setImageResource(R.mipmap.img_main_top2);
-        } else if (position == 2) {
+        } else if (realPosition == 2) {
             holder.imageView.setImageResource(R.mipmap.img_main_top3);
-        } else if (position == 3) {
+        } else if (realPosition == 3) {
             holder.imageView.setImageResource(R.mipmap.img_main_top4);
-        } else if (position == 4) {
+        } else if (realPosition == 4) {
             holder.imageView.setImageResource(R.mipmap.img_main_top5);
-        } else if (position == 5) {
+        } else if (realPosition == 5) {
             holder.imageView.setImageResource(R.mipmap.img_main_top6);
         }
         view.setTag(holder);
@@ -161,7 +162,7 @@ public class HomeAdviceImagePagerAdapter extends RecyclingPagerAdapter {
     }
 
     /**
-     * The listener reports the raw pager position, which is not wrapped even when the loop is on.
+     * The listener reports the banner position, wrapped when the loop is on.
      */
     private class OnImageClickListener implements View.OnClickListener {
         int position;

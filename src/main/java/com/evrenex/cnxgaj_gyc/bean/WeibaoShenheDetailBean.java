@@ -31,6 +31,9 @@ public class WeibaoShenheDetailBean {
 
 	}
 
+	public class Flow {
+	}
+
 	public boolean needShowDetail;// 显示附表
 	public Detail detail;
 	public List<Wxsm> wxsm;

@@ -195,11 +195,11 @@ public class LineGraphicView extends View {
 	 * @param canvas
 	 */
 	private void drawAllYLine(Canvas canvas) {
-		// xList only grows, one entry per point on each draw; getPoints reads the first
-		// yRawData.size() entries, so x positions stay those of the first draw.
+		// xList is refilled on each draw, one entry per point, for getPoints to read.
 		if (yRawData == null) {
 			yRawData = new ArrayList<Double>();
 		}
+		xList.clear();
 		for (int i = 0; i < yRawData.size(); i++) {
 			// Column step is (canvasWidth - blwidh) / size in integer pixels; e.g. width 1000,
 			// blwidh 90, 7 points gives 130.

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.evrenex.cnxgaj_gyc.R;
 import com.evrenex.cnxgaj_gyc.base.BaseActivity;
 import com.evrenex.cnxgaj_gyc.ui.RoundedImageView;
-import com.evrenex.cnxgaj_gyc.util.Utils;
+import com.evrenex.cnxgaj_gyc.util.DateUtil;
 
 public class YijianDetailActivity extends BaseActivity {
 
@@ -53,7 +53,7 @@ public class YijianDetailActivity extends BaseActivity {
             txtName.setText(intent.getStringExtra("Fb_suser"));
             txtState.setText(intent.getStringExtra("Fb_oiremark"));
             // The raw time string is reformatted by the shared utility before display.
-            txtTime.setText(Utils.GetYYYYMDHM(intent.getStringExtra("Fb_addtime")));
+            txtTime.setText(DateUtil.GetYYYYMDHM(intent.getStringExtra("Fb_addtime")));
             // Commas are removed from the URL before loading. The loader and display options are
             // inherited, not declared here.
             imgLoader.displayImage(

@@ -1,0 +1,4 @@
+package com.evrenex.cnxgaj_gyc.bean;
+
+public class BannerBean {
+}
