@@ -52,9 +52,11 @@ public class CustomDialog extends Dialog {
 			TextView tip = (TextView) custom.findViewById(R.id.progress_message);
 			tip.setText(message);
 		}
-		custom.setCancelable(cancleable);
-		// The indeterminate flag is used as cancel-on-touch-outside.
+		// The indeterminate flag is used as cancel-on-touch-outside; it is set first because
+		// turning it on also makes the dialog cancelable, which cancleable then overrides.
 		custom.setCanceledOnTouchOutside(indeterminate);
+		custom.setCancelable(cancleable);
+		custom.setOnCancelListener(cancleListener);
 		custom.show();
 		return custom;
 	}

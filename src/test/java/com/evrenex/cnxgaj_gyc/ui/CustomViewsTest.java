@@ -1,8 +1,10 @@
 package com.evrenex.cnxgaj_gyc.ui;
 
+import static android.os.Looper.getMainLooper;
 import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -80,6 +82,27 @@ public class CustomViewsTest {
         Animation spin = d.findViewById(R.id.progress_img).getAnimation();
         assertTrue(spin instanceof RotateAnimation);
         assertEquals(Animation.INFINITE, spin.getRepeatCount());
+    }
+
+    @Test
+    public void customDialogCancelsOnlyWhenAskedAndTellsItsListenerOnce() {
+        int[] cancels = {0};
+        CustomDialog d = CustomDialog.show(a, "正在提交", dialog -> cancels[0]++);
+        d.onBackPressed();
+        d.cancel();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(d.isShowing());
+        assertEquals(1, cancels[0]);
+
+        d = CustomDialog.show(a, "正在提交", true, false);
+        d.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(d.isShowing());
+
+        d = CustomDialog.show(a, "正在提交");
+        d.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(d.isShowing());
     }
 
     @Test
