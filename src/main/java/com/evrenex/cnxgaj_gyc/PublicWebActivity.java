@@ -199,9 +199,7 @@ public class PublicWebActivity extends BaseActivity {
 
     @Override
     protected void onPause() {
-        // The page is reloaded before the WebView is paused, so each return to this screen shows a
-        // fresh load.
-        webview.reload();
+        // The page is kept as it is while paused, so form input and a pending file upload survive.
         webview.onPause();
         super.onPause();
     }

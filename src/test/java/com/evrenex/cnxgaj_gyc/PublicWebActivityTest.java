@@ -20,13 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublicWebActivityTest {
-    private final PublicWebActivity a = Robolectric.buildActivity(PublicWebActivity.class).setup().get();
+    private final ActivityController<PublicWebActivity> c = Robolectric.buildActivity(PublicWebActivity.class).setup();
+    private final PublicWebActivity a = c.get();
     private final WebView web = a.findViewById(R.id.web_detail);
     private final ShadowWebView sw = shadowOf(web);
 
@@ -74,6 +76,8 @@ public class PublicWebActivityTest {
         ShadowActivity.IntentForResult started = sa.getNextStartedActivityForResult();
         assertEquals(PublicWebActivity.FILECHOOSER_RESULTCODE, started.requestCode);
         Intent chooser = started.intent;
+        c.pause().resume(); // the picker covers the page; it must come back as it was
+        assertEquals(0, sw.getReloadInvocations());
         sa.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(1, got.size());
         assertArrayEquals(new Uri[] {file}, (Uri[]) got.get(0));

@@ -243,7 +243,7 @@ public class LineGraphicView extends View {
 				// Value labels move below the point when the next point is much higher on screen
 				// (smaller y) and above it when much lower; 1.44 is the ratio that counts as much.
 				if (1.44 * endp.y <= startp.y) {
-					if (startp.y / maxValue >= 0.8) {
+					if ((double) startp.y / maxValue >= 0.8) {
 						drawText("" + String.valueOf(yRawData.get(i)),
 								mPoints[i].x - ((yRawData.get(i)).toString())
 										.length()
@@ -255,7 +255,7 @@ public class LineGraphicView extends View {
 										+ dip2px(8), canvas);
 					}
 				} else if (endp.y >= 1.44 * startp.y) {
-					if (startp.y / maxValue >= 0.8) {
+					if ((double) startp.y / maxValue >= 0.8) {
 						drawText("" + String.valueOf(yRawData.get(i)),
 								mPoints[i].x + dip2px(2), mPoints[i].y
 										- dip2px(6), canvas);
@@ -292,9 +292,9 @@ public class LineGraphicView extends View {
 			if (mPoints.length == 1) {
 
 				// With one point the loop never runs, so startp and endp are both the empty Point
-				// (0,0) and the else branch is taken.
+				// (0,0); the first branch is taken and the label goes below the point.
 				if (1.44 * endp.y <= startp.y) {
-					if (startp.y / maxValue >= 0.8) {
+					if ((double) startp.y / maxValue >= 0.8) {
 						drawText(
 								"" + String.valueOf(yRawData.get(yRawData
 										.size() - 1)),
@@ -313,7 +313,7 @@ public class LineGraphicView extends View {
 					}
 				} else if (endp.y >= 1.44 * startp.y) {
 
-					if (startp.y / maxValue >= 0.8) {
+					if ((double) startp.y / maxValue >= 0.8) {
 						drawText(
 								"" + String.valueOf(yRawData.get(yRawData
 										.size() - 1)),

@@ -13,12 +13,15 @@ public class StreamUtil {
 		ByteArrayOutputStream bOut = new ByteArrayOutputStream();
 		byte[] buff = new byte[1024];
 		int count;
-		while ((count = in.read(buff)) != -1) {
-			bOut.write(buff, 0, count);
+		try {
+			while ((count = in.read(buff)) != -1) {
+				bOut.write(buff, 0, count);
+			}
+		} finally {
+			in.close();
 		}
 		bOut.flush();
 		bOut.close();
-		in.close();
 		return bOut.toByteArray();
 	}
 
