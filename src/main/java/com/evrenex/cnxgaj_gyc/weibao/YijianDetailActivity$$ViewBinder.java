@@ -17,8 +17,8 @@ public class YijianDetailActivity$$ViewBinder<T extends YijianDetailActivity> im
         View view;
         // This fails when the id is absent from the inflated layout. The description names both
         // the field and the method for the error message.
-        view = (View) finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-        target.icBack = (android.widget.ImageView) finder.castView(view, R.id.ic_back, "field 'icBack'");
+        view = finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
+        target.icBack = finder.castView(view, R.id.ic_back, "field 'icBack'");
         // The debouncing listener drops a repeated click that arrives before the previous one is
         // handled, so a double tap calls onClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,18 +26,18 @@ public class YijianDetailActivity$$ViewBinder<T extends YijianDetailActivity> im
                 target.onClick();
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.txt_title, "field 'txtTitle'");
-        target.txtTitle = (android.widget.TextView) finder.castView(view, R.id.txt_title, "field 'txtTitle'");
-        view = (View) finder.findRequiredView(source, R.id.img_userimg, "field 'imgUserimg'");
-        target.imgUserimg = (com.evrenex.cnxgaj_gyc.ui.RoundedImageView) finder.castView(view, R.id.img_userimg, "field 'imgUserimg'");
-        view = (View) finder.findRequiredView(source, R.id.txt_name, "field 'txtName'");
-        target.txtName = (android.widget.TextView) finder.castView(view, R.id.txt_name, "field 'txtName'");
-        view = (View) finder.findRequiredView(source, R.id.txt_state, "field 'txtState'");
-        target.txtState = (android.widget.TextView) finder.castView(view, R.id.txt_state, "field 'txtState'");
-        view = (View) finder.findRequiredView(source, R.id.txt_time, "field 'txtTime'");
-        target.txtTime = (android.widget.TextView) finder.castView(view, R.id.txt_time, "field 'txtTime'");
-        view = (View) finder.findRequiredView(source, R.id.txt_info, "field 'txtInfo'");
-        target.txtInfo = (android.widget.TextView) finder.castView(view, R.id.txt_info, "field 'txtInfo'");
+        view = finder.findRequiredView(source, R.id.txt_title, "field 'txtTitle'");
+        target.txtTitle = finder.castView(view, R.id.txt_title, "field 'txtTitle'");
+        view = finder.findRequiredView(source, R.id.img_userimg, "field 'imgUserimg'");
+        target.imgUserimg = finder.castView(view, R.id.img_userimg, "field 'imgUserimg'");
+        view = finder.findRequiredView(source, R.id.txt_name, "field 'txtName'");
+        target.txtName = finder.castView(view, R.id.txt_name, "field 'txtName'");
+        view = finder.findRequiredView(source, R.id.txt_state, "field 'txtState'");
+        target.txtState = finder.castView(view, R.id.txt_state, "field 'txtState'");
+        view = finder.findRequiredView(source, R.id.txt_time, "field 'txtTime'");
+        target.txtTime = finder.castView(view, R.id.txt_time, "field 'txtTime'");
+        view = finder.findRequiredView(source, R.id.txt_info, "field 'txtInfo'");
+        target.txtInfo = finder.castView(view, R.id.txt_info, "field 'txtInfo'");
     }
 
     /**
