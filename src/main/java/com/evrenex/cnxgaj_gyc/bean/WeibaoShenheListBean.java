@@ -1,7 +1,6 @@
 package com.evrenex.cnxgaj_gyc.bean;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,12 +131,9 @@ public class WeibaoShenheListBean {
 		// element after it.
 		try {
 			for (int i = 0; i < jsonArray.length(); i++) {
-				// The Gson instance and the TypeToken are rebuilt on every pass. The type is never
-				// used, because fromJson is given the class directly.
+				// The Gson instance is rebuilt on every pass.
 				WeibaoShenheListBean weibaoShenheBean = null;
 				Gson gson = new Gson();
-				java.lang.reflect.Type type = new TypeToken<WeibaoShenheListBean>() {
-				}.getType();
 				weibaoShenheBean = gson.fromJson(jsonArray.getJSONObject(i)
 						.toString(), WeibaoShenheListBean.class);
 				// Each row starts collapsed, and the list adapter toggles needShowDetail later.
