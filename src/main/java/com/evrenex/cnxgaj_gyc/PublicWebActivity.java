@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PublicWebActivity extends BaseActivity {
-    private static final String APP_CACAHE_DIRNAME = "/webcache";
+    private static final String APP_CACHE_DIRNAME = "/webcache";
     @Bind(R.id.ic_back)
     ImageView icBack;
     @Bind(R.id.txt_title)
@@ -168,7 +168,7 @@ public class PublicWebActivity extends BaseActivity {
 
         // The database and app cache both use the same directory under the app's private files
         // dir, e.g. ".../files/webcache".
-        String cacheDirPath = getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME;
+        String cacheDirPath = getFilesDir().getAbsolutePath() + APP_CACHE_DIRNAME;
         Log.i("缓存路径", "cacheDirPath=" + cacheDirPath);
         webview.getSettings().setDatabasePath(cacheDirPath);
         webview.getSettings().setAppCachePath(cacheDirPath);

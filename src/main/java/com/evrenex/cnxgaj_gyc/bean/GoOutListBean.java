@@ -143,8 +143,8 @@ public class GoOutListBean extends DataSupport implements Serializable {
 		return T_status1;
 	}
 
-	public void setT_status1(String t_status) {
-		T_status1 = t_status;
+	public void setT_status1(String t_status1) {
+		T_status1 = t_status1;
 	}
 
 	public String getT_address() {
@@ -175,8 +175,8 @@ public class GoOutListBean extends DataSupport implements Serializable {
 		return T_entourage_userName;
 	}
 
-	public void setT_entourage_userName(String t_entourage) {
-		T_entourage_userName = t_entourage;
+	public void setT_entourage_userName(String t_entourage_userName) {
+		T_entourage_userName = t_entourage_userName;
 	}
 
 	public String getT_id() {

@@ -15,8 +15,8 @@ public class GooutMethodBean {
 		return L_name;
 	}
 
-	public void setL_name(String pu_name) {
-		this.L_name = pu_name;
+	public void setL_name(String l_name) {
+		this.L_name = l_name;
 	}
 
 	public boolean isSelected() {

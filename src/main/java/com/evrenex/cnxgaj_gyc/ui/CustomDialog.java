@@ -62,8 +62,8 @@ public class CustomDialog extends Dialog {
 	}
 
 	public static CustomDialog show(Context context, String message,
-									boolean indeterminate, boolean cancleabl) {
-		return show(context, message, indeterminate, cancleabl, null);
+									boolean indeterminate, boolean cancleable) {
+		return show(context, message, indeterminate, cancleable, null);
 	}
 
 	public static CustomDialog show(Context context, String message) {

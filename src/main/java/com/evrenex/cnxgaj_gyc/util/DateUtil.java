@@ -9,8 +9,8 @@ public class DateUtil {
 	 * Fields are not zero-padded, so formatDate(9, 3, 5) gives "9-3-5", which the "yyyy-MM-dd"
 	 * parsers elsewhere in this class would not read as intended.
 	 */
-	public static String formatDate(int Year, int Mouth, int Day) {
-		return Year+"-"+Mouth+"-"+Day;
+	public static String formatDate(int Year, int Month, int Day) {
+		return Year+"-"+Month+"-"+Day;
 	}
 
 	/**
